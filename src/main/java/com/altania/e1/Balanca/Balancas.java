@@ -30,10 +30,10 @@ class Balancas {
         // model its own resizable list.
         balancaDP3005.setBaudrates(new ArrayList<>(baudrates));
 
-        Integer lengths7 = 7;
+        Integer length7 = 7;
         Integer length8 = 8;
 
-        List<Integer> lengths = Arrays.asList(lengths7, length8);
+        List<Integer> lengths = Arrays.asList(length7, length8);
         balancaDP3005.setLengths(new ArrayList<>(lengths));
 
         List<Integer> parities = Arrays.asList(Balanca.ConfigAltValues.NoParity.valor, Balanca.ConfigAltValues.EvenParity.valor, Balanca.ConfigAltValues.OddParity.valor);
@@ -69,7 +69,7 @@ class Balancas {
         baudrates = Arrays.asList(baudrate19200, baudrate9600, baudrate4800, baudrate2400);
         balancaSA110.setBaudrates(new ArrayList<>(baudrates));
 
-        lengths = Arrays.asList(lengths7, length8);
+        lengths = Arrays.asList(length7, length8);
         balancaSA110.setLengths(new ArrayList<>(lengths));
 
         parities = Arrays.asList(Balanca.ConfigAltValues.NoParity.valor, Balanca.ConfigAltValues.EvenParity.valor, Balanca.ConfigAltValues.OddParity.valor);
@@ -102,7 +102,7 @@ class Balancas {
         baudrates = Arrays.asList(baudrate19200, baudrate9600, baudrate4800, baudrate2400);
         balancaDPSC.setBaudrates(new ArrayList<>(baudrates));
 
-        lengths = Arrays.asList(lengths7, length8);
+        lengths = Arrays.asList(length7, length8);
         balancaDPSC.setLengths(new ArrayList<>(lengths));
 
         parities = Arrays.asList(Balanca.ConfigAltValues.NoParity.valor, Balanca.ConfigAltValues.EvenParity.valor, Balanca.ConfigAltValues.OddParity.valor);
