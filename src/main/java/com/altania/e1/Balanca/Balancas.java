@@ -136,7 +136,7 @@ class Balancas {
 
         // Unlike the other models, this list runs in ascending order and adds 115200, so a
         // position in the list does not mean the same rate across models.
-        baudrates = Arrays.asList(baudrate2400, 4800, 9600, 19200, 115200);
+        baudrates = Arrays.asList(baudrate2400, baudrate4800, baudrate9600, baudrate19200, 115200);
         balancaDP30CK.setBaudrates(new ArrayList<>(baudrates));
 
         lengths = Arrays.asList(length8);
