@@ -176,9 +176,9 @@ class Balancas {
 
         // The first entry with the requested id wins, so a duplicate id placed later in the list
         // would never be returned.
-        for (Balanca B : balancas) {
-            if (B.getId() == modelo) {
-                balanca = B;
+        for (Balanca b : balancas) {
+            if (b.getId() == modelo) {
+                balanca = b;
                 break;
             }
         }
